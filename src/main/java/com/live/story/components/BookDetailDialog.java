@@ -162,7 +162,7 @@ public class BookDetailDialog {
                                                 }
                                             }, 250, 250);
 
-                                            AndroidNetworking.upload("http://books.example:10000/book/share/{bookId}/{name}")
+                                            AndroidNetworking.upload(Constants.UPLOAD_WEB_SERVICE_URL + "/book/share/{bookId}/{name}")
                                                     .addMultipartFileList("pages", pageFiles)
                                                     .addPathParameter("bookId", String.valueOf(book.getId()))
                                                     .addPathParameter("name", input.toString())
@@ -400,7 +400,7 @@ public class BookDetailDialog {
 
     private void downloadBookFile(EventListener<Boolean> onSuccess) {
         onShowLoading.run();
-        String downloadUrl = "http://books.example:9999/book/download/" + book.getId();
+        String downloadUrl = Constants.WEB_SERVICE_URL + "/book/download/" + book.getId();
         String destPath = Constants.BOOK_DIR + book.getId() + File.separator + book.getFileId() + File.separator;
         ValueHolder<Float> progress = new ValueHolder<>(0f);
         Timer progressTimer = new Timer();
