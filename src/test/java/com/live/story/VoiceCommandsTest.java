@@ -14,6 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -75,7 +76,8 @@ public class VoiceCommandsTest {
                 .interaction(2, 2, "Jump, fox, jump!", true).interaction(3, 2, "Jump, fox, jump!", false)
                 .component(2, 400, 0, 300, 300).colour(0, 0, 1, 1).d(1).interaction(2, 2, "open the door", true).i(0)
                 .install(1, 1);
-        BookActivity activity = BookActivityTest.play().get();
+        ActivityController<BookActivity> controller = BookActivityTest.play();
+        BookActivity activity = controller.get();
         waitUntil(() -> activity.findViewById(R.id.loadingView).getVisibility() == View.GONE);
         assertEquals("1 / 1", BookActivityTest.pageText(activity));
         assertTrue(Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("MultiAudioRecorder")));
@@ -105,6 +107,9 @@ public class VoiceCommandsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(doorAudio.isPlaying());
         assertFalse(foxAudio.isPlaying() || foxGif.isPlaying());
+
+        controller.pause().stop().destroy();
+        waitUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("MultiAudioRecorder")));
     }
 
     @Test

@@ -29,10 +29,10 @@ public class BookFileWriter {
     private final DataOutputStream out = new DataOutputStream(bytes);
 
     public static byte[] png(int rgb) throws IOException {
-        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_ARGB);
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
         java.awt.Graphics graphics = image.getGraphics();
         graphics.setColor(new Color(rgb));
-        graphics.fillRect(0, 0, 8, 8);
+        graphics.fillRect(0, 0, 64, 64);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         return png.toByteArray();
