@@ -5,6 +5,8 @@
  */
 package com.androidnetworking;
 
+import com.androidnetworking.common.ANRequest;
+
 public class AndroidNetworking {
 
     public static ANRequest.Builder get(String url) {

@@ -3,7 +3,7 @@
  * serves: only the members this app calls. Requests run on OkHttp off the main thread; listeners
  * are called on the main thread, as the library calls them.
  */
-package com.androidnetworking;
+package com.androidnetworking.common;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -86,7 +86,10 @@ public class ANRequest {
                     for (int read; (read = in.read(buffer)) != -1; ) {
                         out.write(buffer, 0, read);
                         done += read;
-                        reportProgress(downloadProgressListener == null ? null : downloadProgressListener::onProgress, done, total);
+                        if (downloadProgressListener != null) {
+                            long downloaded = done;
+                            MAIN.post(() -> downloadProgressListener.onProgress(downloaded, total));
+                        }
                     }
                 }
                 MAIN.post(listener::onDownloadComplete);
@@ -94,12 +97,6 @@ public class ANRequest {
                 MAIN.post(() -> listener.onError(e instanceof ANError ? (ANError) e : new ANError(e)));
             }
         });
-    }
-
-    private void reportProgress(UploadProgressListener listener, long done, long total) {
-        if (listener != null) {
-            MAIN.post(() -> listener.onProgress(done, total));
-        }
     }
 
     private Response execute() throws IOException, ANError {
@@ -145,7 +142,10 @@ public class ANRequest {
                 public void write(Buffer source, long byteCount) throws IOException {
                     super.write(source, byteCount);
                     written += byteCount;
-                    reportProgress(uploadProgressListener, written, total);
+                    if (uploadProgressListener != null) {
+                        long uploaded = written;
+                        MAIN.post(() -> uploadProgressListener.onProgress(uploaded, total));
+                    }
                 }
             });
             body.writeTo(counting);
@@ -160,7 +160,7 @@ public class ANRequest {
         private final String fileName;
         private final List<String[]> parts = new ArrayList<>();
 
-        Builder(String method, String url, String dirPath, String fileName) {
+        public Builder(String method, String url, String dirPath, String fileName) {
             this.method = method;
             this.url = url;
             this.dirPath = dirPath;
