@@ -66,6 +66,16 @@ public class CreateAvatarActivityTest {
         assertEquals(Arrays.asList(neutralNegativePositive), labels);
     }
 
+    /**
+     * Create Avatar on the home screen, with every permission granted.
+     */
+    private static MainActivity tapCreateAvatar() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.createAvatarBtn).performClick();
+        return main;
+    }
+
     static CreateAvatarActivity open(int pack) {
         return Robolectric.buildActivity(CreateAvatarActivity.class, new Intent().putExtra("avatarPack", pack)).setup().get();
     }
@@ -99,9 +109,7 @@ public class CreateAvatarActivityTest {
 
     @Test
     public void createsAndSavesAnAvatar() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(R.id.createAvatarBtn).performClick();
+        MainActivity main = tapCreateAvatar();
         choose(DialogAction.NEUTRAL, new String[]{"Kid", "Teenager", "Adult"}, DialogAction.NEGATIVE, new String[]{"Boy", "Girl"});
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(0, started.getIntExtra("avatarPack", -1));
@@ -141,9 +149,7 @@ public class CreateAvatarActivityTest {
 
     @Test
     public void adultPacksAskForManOrWomanAndTeenagersHaveNoAccessories() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(R.id.createAvatarBtn).performClick();
+        MainActivity main = tapCreateAvatar();
         choose(DialogAction.POSITIVE, new String[]{"Kid", "Teenager", "Adult"}, DialogAction.POSITIVE, new String[]{"Man", "Woman"});
         assertEquals(5, shadowOf(main).getNextStartedActivity().getIntExtra("avatarPack", -1));
 

@@ -99,6 +99,13 @@ public class PersonaliseBookTest {
     }
 
     /**
+     * The gallery's answer: a picture of one colour.
+     */
+    private void pick(int rgb) throws Exception {
+        answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(rgb))));
+    }
+
+    /**
      * uCrop's answer: the crop is written where the app asked for it.
      */
     private void crop(int resultCode) {
@@ -157,7 +164,7 @@ public class PersonaliseBookTest {
     @Test
     public void ownPhotoIsPickedCroppedErasedAndStored() throws Exception {
         select(R.id.selectPhotoBtn);
-        answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(RED))));
+        pick(RED);
         crop(Activity.RESULT_OK);
         run(EraserActivity.class, eraser -> {
             ImageView image = eraser.findViewById(R.id.imageView);
@@ -196,13 +203,13 @@ public class PersonaliseBookTest {
 
         ShadowToast.reset();
         select(R.id.selectPhotoBtn);
-        answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(RED))));
+        pick(RED);
         crop(Activity.RESULT_CANCELED);
         assertEquals("Nothing is selected", ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
         select(R.id.selectPhotoBtn);
-        answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(RED))));
+        pick(RED);
         crop(Activity.RESULT_OK);
         run(EraserActivity.class, eraser -> eraser.onBackBtn(null));
         assertEquals("Nothing is selected", ShadowToast.getTextOfLatestToast());

@@ -21,8 +21,9 @@ public class Util {
      */
     public static void getDynamicAssetPath(long bookId, int fileId, int assetId, Object[] out) {
         File ownPicture = new File(getBookFileDir(bookId, fileId) + "_" + assetId);
-        out[0] = ownPicture.exists();
-        out[1] = ownPicture.exists() ? ownPicture.getPath() : getAssetPath(bookId, fileId, assetId);
+        boolean exists = ownPicture.exists();
+        out[0] = exists;
+        out[1] = exists ? ownPicture.getPath() : getAssetPath(bookId, fileId, assetId);
     }
 
     public static void deleteFolder(File folder) {
