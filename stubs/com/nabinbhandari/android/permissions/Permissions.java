@@ -4,21 +4,18 @@
  */
 package com.nabinbhandari.android.permissions;
 
-import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 
 import java.util.ArrayList;
 
 public class Permissions {
 
-    private static final int REQUEST_CODE = 6739;
-
     /**
-     * With every permission granted, onGranted runs. Otherwise an activity is asked for the missing
-     * ones, and onDenied reports them; the caller checks again once they may have been granted.
+     * With every permission granted, onGranted runs. Otherwise a screen asks for the missing ones
+     * and, once answered, reports onGranted or onDenied with those still denied.
      */
     public static void check(Context context, String[] permissions, String rationale, Options options, PermissionHandler handler) {
         ArrayList<String> denied = new ArrayList<>();
@@ -31,10 +28,9 @@ public class Permissions {
             handler.onGranted();
             return;
         }
-        if (context instanceof Activity) {
-            ActivityCompat.requestPermissions((Activity) context, denied.toArray(new String[0]), REQUEST_CODE);
-        }
-        handler.onDenied(context, denied);
+        PermissionsActivity.handler = handler;
+        context.startActivity(new Intent(context, PermissionsActivity.class)
+                .putExtra("permissions", denied.toArray(new String[0])));
     }
 
     public static class Options {

@@ -116,8 +116,8 @@ public class BookActivity extends Activity implements VoiceListener {
 
                     @Override
                     public void rapidPostExecute(boolean isSuccessful) {
-                        // If preparation fails, the loading view stays visible and no page is
-                        // shown.
+                        // If preparation fails, the activity closes with a toast, as for any
+                        // other setup failure.
                         if (isSuccessful) {
                             speechRecognizer.updateVocabulary(words.toArray(new String[words.size()]),
                                     new String[] {}, () -> {
@@ -129,6 +129,9 @@ public class BookActivity extends Activity implements VoiceListener {
                                         });
                                         speechRecognizer.startRapidSphinx(-1);
                                     });
+                        } else {
+                            finish();
+                            Toast.makeText(BookActivity.this, "An error occurred. Please try again later.", Toast.LENGTH_LONG).show();
                         }
                     }
                 });
@@ -214,8 +217,9 @@ public class BookActivity extends Activity implements VoiceListener {
             }
 
             bookController.setVisibility(View.VISIBLE);
-            bookControllerTimer = new Timer();
-            bookControllerTimer.schedule(new TimerTask() {
+            final Timer timer = new Timer();
+            bookControllerTimer = timer;
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     runOnUiThread(new Runnable() {
@@ -225,9 +229,9 @@ public class BookActivity extends Activity implements VoiceListener {
                         }
                     });
 
-                    // This runs on the timer thread. Clearing the field lets the next tap start a
-                    // fresh timer.
-                    this.cancel();
+                    // This runs on the timer thread. Cancelling ends its thread, and clearing the
+                    // field lets the next tap start a fresh timer.
+                    timer.cancel();
                     bookControllerTimer = null;
                 }
             }, 1500);
@@ -364,17 +368,19 @@ public class BookActivity extends Activity implements VoiceListener {
     };
 
     /**
-     * The flag changes at once. The recorder mute follows 250 ms later on a new timer thread, by
-     * which time the recorder may already be released.
+     * The flag changes at once. The recorder mute follows the flag 250 ms later on a new timer
+     * thread, which ends after it; by then the recorder may already be released.
      */
     private synchronized void setPlayingVoiceInteractionAudio(final boolean isPlayingVoiceInteractionAudio) {
         // Mute or unmute the recorder after a short delay
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 if (recorder != null) {
-                    recorder.setMute(isPlayingVoiceInteractionAudio);
+                    recorder.setMute(isPlayingVoiceInteractionAudio());
                 }
+                timer.cancel();
             }
         }, 250);
 
@@ -402,9 +408,12 @@ public class BookActivity extends Activity implements VoiceListener {
 
         bookLayout.removeAllViews();
 
-        voiceCommands.clear();
-        // voiceCommands is cleared and handed to generateView. The loop below reads it afterwards.
-        bookLayout.addView( currentPage.generateView(this, openBookController, voiceCommands ) );
+        // voiceCommands is cleared and handed to generateView under the lock that speech results
+        // iterate it under. The loop below reads it afterwards.
+        synchronized (lock) {
+            voiceCommands.clear();
+            bookLayout.addView( currentPage.generateView(this, openBookController, voiceCommands ) );
+        }
 
         // Use the average word count of the page's commands as their word count threshold
         int denom = 0;

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 public class MainActivity extends Activity {
 
     private boolean canPlay = false;
+    private boolean justDenied = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,8 +28,13 @@ public class MainActivity extends Activity {
     protected void onResume() {
         super.onResume();
         // The check runs on every resume, so permissions granted in system settings take effect on
-        // return without restarting the app.
-        checkPermissions();
+        // return without restarting the app. The resume that closes a denied request skips it, so
+        // the request does not open again at once.
+        if (justDenied) {
+            justDenied = false;
+        } else {
+            checkPermissions();
+        }
     }
 
     private void checkPermissions() {
@@ -48,6 +54,7 @@ public class MainActivity extends Activity {
             public void onDenied(Context context, ArrayList<String> deniedPermissions) {
                 super.onDenied(context, deniedPermissions);
                 canPlay = false;
+                justDenied = true;
                 findViewById(R.id.playBtn).setAlpha(.5f);
                 Toast.makeText(MainActivity.this, "All permissions are required for features to work!", Toast.LENGTH_LONG).show();
             }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -159,6 +160,13 @@ public class CreateAvatarActivityTest {
         assertTrue(teenager.isFinishing());
         assertNull(shadowOf(teenager).getResultIntent());
         assertEquals(0, new File(Constants.AVATAR_DIR).exists() ? new File(Constants.AVATAR_DIR).list().length : 0);
+    }
+
+    @Test
+    @Config(qualifiers = "w80dp-h360dp-port-mdpi")
+    public void aNarrowGridKeepsOneColumn() {
+        RecyclerView eyes = grid(open(0), 0, 2);
+        assertEquals(1, ((GridLayoutManager) eyes.getLayoutManager()).getSpanCount());
     }
 
     @Test

@@ -3,7 +3,10 @@ package com.live.story;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
+
+import com.nabinbhandari.android.permissions.PermissionsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,16 +36,25 @@ public class MainActivityTest {
     }
 
     @Test
-    public void deniedPermissionsAreAskedForAndKeepPlayShut() {
+    public void deniedPermissionsAreAskedForOnceAndKeepPlayShut() {
         Application app = org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
 
+        // The request screen asks for what is missing; the user denies it and it closes.
+        Intent ask = shadowOf(activity).getNextStartedActivity();
+        PermissionsActivity request = Robolectric.buildActivity(PermissionsActivity.class, ask).setup().get();
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, shadowOf(request).getLastRequestedPermission().requestedPermissions);
+        shadowOf(activity).clearNextStartedActivities();
+        controller.pause();
+        request.onRequestPermissionsResult(6739, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(request.isFinishing());
+        controller.resume();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(0.5f, activity.findViewById(R.id.playBtn).getAlpha(), 0f);
         assertEquals("All permissions are required for features to work!", ShadowToast.getTextOfLatestToast());
-        assertTrue(shadowOf(activity).getLastRequestedPermission().requestedPermissions[0].equals(Manifest.permission.RECORD_AUDIO));
-        shadowOf(activity).clearNextStartedActivities();
         activity.findViewById(R.id.playBtn).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
 

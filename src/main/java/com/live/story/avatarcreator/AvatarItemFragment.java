@@ -51,8 +51,8 @@ public class AvatarItemFragment extends Fragment {
                 });
                 rv.setAdapter(avatarItemAdapter);
                 // One column less than fits. For example, 1080px at density 3 gives 7 fitting
-                // columns, so the span is 6. A width under 85dp gives a span below 1.
-                GridLayoutManager gridLayout = new GridLayoutManager(getContext(), calculateNoOfColumns(getContext(), rv.getWidth(), 50f) - 1, 1, false);
+                // columns, so the span is 6. A width under 85dp still gets one column.
+                GridLayoutManager gridLayout = new GridLayoutManager(getContext(), Math.max(1, calculateNoOfColumns(getContext(), rv.getWidth(), 50f) - 1), 1, false);
                 rv.setLayoutManager(gridLayout);
 
             });

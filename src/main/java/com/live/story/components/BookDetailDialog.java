@@ -176,6 +176,9 @@ public class BookDetailDialog {
                                                 @Override
                                                 public void onResponse(String response) {
                                                     progressTimer.cancel();
+                                                    for (File pageFile : pageFiles) {
+                                                        pageFile.delete();
+                                                    }
                                                     onCloseLoading.run();
                                                     if (Boolean.parseBoolean(response)) {
                                                         Toast.makeText(context, "Success!", Toast.LENGTH_SHORT).show();
@@ -187,6 +190,9 @@ public class BookDetailDialog {
                                                 @Override
                                                 public void onError(ANError anError) {
                                                     progressTimer.cancel();
+                                                    for (File pageFile : pageFiles) {
+                                                        pageFile.delete();
+                                                    }
                                                     onCloseLoading.run();
                                                     Toast.makeText(context, "An error occurred. Please try again later.", Toast.LENGTH_LONG).show();
                                                 }
@@ -248,7 +254,8 @@ public class BookDetailDialog {
     }
 
     public Bitmap loadBitmapFromView(View v) {
-        v.measure(parentView.getWidth(), parentView.getHeight());
+        v.measure(View.MeasureSpec.makeMeasureSpec(parentView.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(parentView.getHeight(), View.MeasureSpec.EXACTLY));
         Bitmap b = Bitmap.createBitmap(parentView.getWidth(), parentView.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
         v.layout(0, 0, parentView.getWidth(), parentView.getHeight());
@@ -432,6 +439,8 @@ public class BookDetailDialog {
                     e.printStackTrace();
                     Util.deleteFolder(new File(destPath));
                     onSuccess.onEvent(false);
+                    Toast.makeText(context, "An error occurred. Please try again later.", Toast.LENGTH_LONG).show();
+                    setupButtons();
                     return;
                 }
                 onSuccess.onEvent(true);

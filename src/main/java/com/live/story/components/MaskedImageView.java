@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-public class MaskedImageView extends View {
+public class MaskedImageView extends FrameLayout {
 
     private ImageView imageView;    //actual imageview
 
@@ -44,6 +44,9 @@ public class MaskedImageView extends View {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         imageView.setLayoutParams(params);
+
+        addView(bg);
+        addView(imageView);
     }
 
     public void setMask(Drawable drawable) {

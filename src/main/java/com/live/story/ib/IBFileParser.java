@@ -300,13 +300,17 @@ public class IBFileParser {
 
     private int nextInt() throws IOException {
         byte[] buffer = new byte[4];
-        inputStream.read(buffer);
+        if (inputStream.read(buffer) != buffer.length) {
+            throw new IOException("End of Stream");
+        }
         return ByteBuffer.wrap(buffer).getInt();
     }
 
     private double nextDouble() throws IOException {
         byte[] buffer = new byte[8];
-        inputStream.read(buffer);
+        if (inputStream.read(buffer) != buffer.length) {
+            throw new IOException("End of Stream");
+        }
         return ByteBuffer.wrap(buffer).getDouble();
     }
 
