@@ -1,7 +1,6 @@
 package com.live.story.models;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -93,9 +92,10 @@ public class VoiceCommand {
 
     private static List<String> words(String text) {
         List<String> words = new ArrayList<>();
-        for (String word : Arrays.asList(text.split("\\s+"))) {
-            if (!strip(word).isEmpty()) {
-                words.add(strip(word));
+        for (String word : text.split("\\s+")) {
+            String stripped = strip(word);
+            if (!stripped.isEmpty()) {
+                words.add(stripped);
             }
         }
         return words;
