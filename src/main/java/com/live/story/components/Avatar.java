@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.live.story.avatarcreator.AvatarItem;
+import com.live.story.avatarcreator.items.AvatarItemSuper;
 import com.live.story.avatarcreator.packs.AvatarPack;
 
 import java.util.HashMap;
@@ -82,8 +83,8 @@ public class Avatar extends FrameLayout {
      * Other categories reuse their fixed layer, so the stacking order set in setup is kept.
      */
     public void setItem(AvatarItem item) {
-        // Type 14 is accessories: each selected one gets its own layer
-        if (item.getParent().getType() == 14) {
+        // Accessories: each selected one gets its own layer
+        if (item.getParent().getType() == AvatarItemSuper.TYPE_ACCESSORY) {
             if (item.isSelected()) {
                 // Each selected accessory is added as a new topmost layer, keyed by its item.
                 accessories.put(item, createImageView(item.getResourceId()));
@@ -118,51 +119,51 @@ public class Avatar extends FrameLayout {
 
     private ImageView getImageView(AvatarItem item) {
         switch (item.getParent().getType()) {
-            case 0:
+            case AvatarItemSuper.TYPE_LEFT_ARM:
                 return leftArm;
 
-            case 1:
+            case AvatarItemSuper.TYPE_RIGHT_ARM:
                 return rightArm;
 
-            case 2:
+            case AvatarItemSuper.TYPE_EYES:
                 return eyes;
 
-            case 3:
+            case AvatarItemSuper.TYPE_EYEBROWS:
                 return eyebrows;
 
-            case 4:
+            case AvatarItemSuper.TYPE_MOUTH:
                 return mouth;
 
-            case 5:
+            case AvatarItemSuper.TYPE_BACK_HAIR:
                 return backHair;
 
-            case 6:
+            case AvatarItemSuper.TYPE_HAIR:
                 return hair;
 
-            case 7:
+            case AvatarItemSuper.TYPE_BEARD:
                 return beard;
 
-            case 8:
+            case AvatarItemSuper.TYPE_MOUSTACHE:
                 return moustache;
 
-            case 9:
+            case AvatarItemSuper.TYPE_SHIRT:
                 return shirt;
 
-            case 10:
+            case AvatarItemSuper.TYPE_TOP:
                 return top;
 
-            case 11:
+            case AvatarItemSuper.TYPE_PANT:
                 return pant;
 
-            case 12:
+            case AvatarItemSuper.TYPE_BOTTOM:
                 return bottom;
 
-            case 13:
+            case AvatarItemSuper.TYPE_SHOE:
                 return shoe;
 
-            case 15:
+            case AvatarItemSuper.TYPE_NOSE:
                 return nose;
-            // This includes type 14 and unknown types; setItem ignores the null.
+            // This includes accessories and unknown types; setItem ignores the null.
             default:
                 return null;
         }

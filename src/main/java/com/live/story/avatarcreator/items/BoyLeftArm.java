@@ -14,9 +14,7 @@ public class BoyLeftArm extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Type code 0. Each class here returns its own number (1, 4, 8, 9, 11 and 13 for the
-        // others), so reusing one would make two classes report the same type.
-        return 0;
+        return TYPE_LEFT_ARM;
     }
 
     @Override

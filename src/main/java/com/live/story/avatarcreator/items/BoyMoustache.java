@@ -9,7 +9,7 @@ import java.util.List;
 public class BoyMoustache extends AvatarItemSuper{
     @Override
     public int getType() {
-        return 8;
+        return TYPE_MOUSTACHE;
     }
 
     @Override

@@ -31,7 +31,6 @@ public class BoyMouth extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Type code 4, distinct from every other item class here.
-        return 4;
+        return TYPE_MOUTH;
     }
 }

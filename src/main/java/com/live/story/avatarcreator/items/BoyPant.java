@@ -10,7 +10,7 @@ public class BoyPant extends AvatarItemSuper{
 
     @Override
     public int getType() {
-        return 11;
+        return TYPE_PANT;
     }
 
     @Override

@@ -14,8 +14,7 @@ public class BoyRightArm extends AvatarItemSuper{
 
     @Override
     public int getType() {
-        // Type code 1, one above BoyLeftArm's 0. Every class here returns a different number.
-        return 1;
+        return TYPE_RIGHT_ARM;
     }
 
     @Override

@@ -10,9 +10,9 @@ public class BoyShirt extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Type code 9. The list below is fixed-size and built fresh on each call, so changes made
-        // to one returned list are never seen by later calls.
-        return 9;
+        // The list below is fixed-size and built fresh on each call, so changes made to one
+        // returned list are never seen by later calls.
+        return TYPE_SHIRT;
     }
 
     @Override

@@ -10,7 +10,7 @@ public class BoyShoe extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        return 13;
+        return TYPE_SHOE;
     }
 
     @Override

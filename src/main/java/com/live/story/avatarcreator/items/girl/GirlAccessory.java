@@ -16,9 +16,7 @@ public class GirlAccessory extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Fixed value 14. The other categories here return 0, 2, 3, 5, 6 and 12, so no two of
-        // these classes share a type.
-        return 14;
+        return TYPE_ACCESSORY;
     }
 
     /**

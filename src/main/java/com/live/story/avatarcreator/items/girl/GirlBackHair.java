@@ -15,8 +15,7 @@ public class GirlBackHair extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Fixed value 5, not shared with the other categories here.
-        return 5;
+        return TYPE_BACK_HAIR;
     }
 
     /**

@@ -16,8 +16,7 @@ public class GirlBottom extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Fixed value 12, not shared with the other categories here.
-        return 12;
+        return TYPE_BOTTOM;
     }
 
     /**

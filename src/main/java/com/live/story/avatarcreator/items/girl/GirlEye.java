@@ -14,8 +14,7 @@ public class GirlEye extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Fixed value 2, not shared with the other categories here.
-        return 2;
+        return TYPE_EYES;
     }
 
     @Override

@@ -14,8 +14,7 @@ public class GirlEyebrows extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Fixed value 3, not shared with the other categories here.
-        return 3;
+        return TYPE_EYEBROWS;
     }
 
     @Override

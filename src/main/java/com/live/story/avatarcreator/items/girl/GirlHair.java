@@ -14,8 +14,7 @@ public class GirlHair extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Fixed value 6, not shared with the other categories here.
-        return 6;
+        return TYPE_HAIR;
     }
 
     @Override

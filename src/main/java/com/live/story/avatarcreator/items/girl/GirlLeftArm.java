@@ -15,8 +15,7 @@ public class GirlLeftArm extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Fixed value 0, not shared with the other categories here.
-        return 0;
+        return TYPE_LEFT_ARM;
     }
 
     @Override

@@ -49,8 +49,6 @@ public class GirlMouth extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Fixed type code for this category. It differs from the right arm (1), shoes (13) and top
-        // (10) codes.
-        return 4;
+        return TYPE_MOUTH;
     }
 }

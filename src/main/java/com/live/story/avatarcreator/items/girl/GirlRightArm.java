@@ -47,7 +47,6 @@ public class GirlRightArm extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Type code 1. It is distinct from the mouth (4), shoes (13) and top (10) codes.
-        return 1;
+        return TYPE_RIGHT_ARM;
     }
 }

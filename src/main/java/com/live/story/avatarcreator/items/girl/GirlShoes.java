@@ -44,7 +44,6 @@ public class GirlShoes extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Type code 13. It is distinct from the mouth (4), right arm (1) and top (10) codes.
-        return 13;
+        return TYPE_SHOE;
     }
 }

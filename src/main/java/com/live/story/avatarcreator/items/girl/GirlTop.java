@@ -56,7 +56,6 @@ public class GirlTop extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Type code 10. It is distinct from the mouth (4), right arm (1) and shoes (13) codes.
-        return 10;
+        return TYPE_TOP;
     }
 }

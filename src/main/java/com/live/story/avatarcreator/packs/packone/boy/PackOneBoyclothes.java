@@ -45,12 +45,8 @@ public class PackOneBoyclothes extends AvatarItemSuper {
                 new AvatarItem(false, R.drawable.pack_1_boy_clothes_14_color_0, R.drawable.pack_1_boy_clothes_14_color_0_preview));
     }
 
-    /**
-     * Type code for this category. Each list class in this package returns a different value: 10
-     * clothes, 2 eyes, 6 hairs, 4 lips, 15 nose and 11 pants.
-     */
     @Override
     public int getType() {
-        return 10;
+        return TYPE_TOP;
     }
 }

@@ -43,11 +43,8 @@ public class PackOneBoyeyes extends AvatarItemSuper {
                 new AvatarItem(false, R.drawable.pack_1_boy_eyes_1_color_0, R.drawable.pack_1_boy_eyes_1_color_0_preview));
     }
 
-    /**
-     * Type code 2 is distinct from the codes of the other list classes in this package.
-     */
     @Override
     public int getType() {
-        return 2;
+        return TYPE_EYES;
     }
 }

@@ -29,11 +29,8 @@ public class PackOneBoyhairs extends AvatarItemSuper {
                 new AvatarItem(false, R.drawable.pack_1_boy_hairs_2_color_0, R.drawable.pack_1_boy_hairs_2_color_0_preview));
     }
 
-    /**
-     * Type code 6 is distinct from the codes of the other list classes in this package.
-     */
     @Override
     public int getType() {
-        return 6;
+        return TYPE_HAIR;
     }
 }

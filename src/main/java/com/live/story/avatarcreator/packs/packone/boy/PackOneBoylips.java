@@ -32,11 +32,8 @@ public class PackOneBoylips extends AvatarItemSuper {
                 new AvatarItem(false, R.drawable.pack_1_boy_lips_0_color_0, R.drawable.pack_1_boy_lips_0_color_0_preview));
     }
 
-    /**
-     * Type code 4 is distinct from the codes of the other list classes in this package.
-     */
     @Override
     public int getType() {
-        return 4;
+        return TYPE_MOUTH;
     }
 }

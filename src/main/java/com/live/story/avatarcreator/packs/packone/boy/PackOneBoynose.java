@@ -25,11 +25,8 @@ public class PackOneBoynose extends AvatarItemSuper {
                 new AvatarItem(false, R.drawable.pack_1_boy_nose_1_color_0, R.drawable.pack_1_boy_nose_1_color_0_preview));
     }
 
-    /**
-     * Type code 15 is distinct from the codes of the other list classes in this package.
-     */
     @Override
     public int getType() {
-        return 15;
+        return TYPE_NOSE;
     }
 }

@@ -26,11 +26,8 @@ public class PackOneBoypants extends AvatarItemSuper {
                 new AvatarItem(false, R.drawable.pack_1_boy_pants_1_color_0, R.drawable.pack_1_boy_pants_1_color_0_preview));
     }
 
-    /**
-     * Type code 11 is distinct from the codes of the other list classes in this package.
-     */
     @Override
     public int getType() {
-        return 11;
+        return TYPE_PANT;
     }
 }

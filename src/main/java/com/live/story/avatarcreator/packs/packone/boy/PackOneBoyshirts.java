@@ -15,9 +15,7 @@ public class PackOneBoyshirts extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Returns 9. No other category class in this pack returns 9, so a class copied from this
-        // one needs a new value.
-        return 9;
+        return TYPE_SHIRT;
     }
 
     @Override

@@ -14,8 +14,7 @@ public class PackOneBoyshoes extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Returns 13, a value no other category class in this pack returns.
-        return 13;
+        return TYPE_SHOE;
     }
 
     @Override

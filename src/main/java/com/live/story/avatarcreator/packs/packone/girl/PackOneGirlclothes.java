@@ -14,9 +14,7 @@ public class PackOneGirlclothes extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Returns 10, next to the boy shirts' 9 but distinct from it; no other class here shares
-        // this value.
-        return 10;
+        return TYPE_TOP;
     }
 
     @Override

@@ -14,8 +14,7 @@ public class PackOneGirleyes extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Returns 2, the lowest category number among these classes.
-        return 2;
+        return TYPE_EYES;
     }
 
     @Override

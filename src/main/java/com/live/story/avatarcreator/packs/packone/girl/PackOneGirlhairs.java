@@ -14,8 +14,7 @@ public class PackOneGirlhairs extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Returns 6, distinct from every other category number in this pack.
-        return 6;
+        return TYPE_HAIR;
     }
 
     @Override

@@ -14,8 +14,7 @@ public class PackOneGirllips extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Returns 4, a value no other class in this pack shares.
-        return 4;
+        return TYPE_MOUTH;
     }
 
     @Override

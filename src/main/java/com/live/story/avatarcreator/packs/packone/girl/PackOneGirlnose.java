@@ -14,8 +14,7 @@ public class PackOneGirlnose extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        // Returns 15, the highest category number here.
-        return 15;
+        return TYPE_NOSE;
     }
 
     @Override

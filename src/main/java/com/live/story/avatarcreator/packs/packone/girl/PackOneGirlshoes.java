@@ -36,11 +36,8 @@ public class PackOneGirlshoes extends AvatarItemSuper {
         );
     }
 
-    /**
-     * No other category here returns 13.
-     */
     @Override
     public int getType() {
-        return 13;
+        return TYPE_SHOE;
     }
 }

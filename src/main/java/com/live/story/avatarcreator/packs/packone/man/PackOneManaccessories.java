@@ -47,12 +47,8 @@ public class PackOneManaccessories extends AvatarItemSuper {
         );
     }
 
-    /**
-     * At 14, this is the highest type among these categories. Changing it moves accessories to
-     * another category number.
-     */
     @Override
     public int getType() {
-        return 14;
+        return TYPE_ACCESSORY;
     }
 }

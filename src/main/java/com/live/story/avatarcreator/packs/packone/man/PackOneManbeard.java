@@ -29,6 +29,6 @@ public class PackOneManbeard extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        return 7;
+        return TYPE_BEARD;
     }
 }

@@ -48,11 +48,8 @@ public class PackOneManclothes extends AvatarItemSuper {
         );
     }
 
-    /**
-     * No other category here uses 10; the others return 2, 3, 4, 6, 7, 13 and 14.
-     */
     @Override
     public int getType() {
-        return 10;
+        return TYPE_TOP;
     }
 }

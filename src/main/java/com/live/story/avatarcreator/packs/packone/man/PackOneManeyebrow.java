@@ -28,6 +28,6 @@ public class PackOneManeyebrow extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        return 3;
+        return TYPE_EYEBROWS;
     }
 }

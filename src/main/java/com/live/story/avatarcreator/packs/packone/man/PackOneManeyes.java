@@ -44,11 +44,8 @@ public class PackOneManeyes extends AvatarItemSuper {
         );
     }
 
-    /**
-     * At 2, this is the lowest type among these categories.
-     */
     @Override
     public int getType() {
-        return 2;
+        return TYPE_EYES;
     }
 }

@@ -32,11 +32,8 @@ public class PackOneManhairs extends AvatarItemSuper {
         );
     }
 
-    /**
-     * No other category here returns 6.
-     */
     @Override
     public int getType() {
-        return 6;
+        return TYPE_HAIR;
     }
 }

@@ -34,6 +34,6 @@ public class PackOneManlips extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        return 4;
+        return TYPE_MOUTH;
     }
 }

@@ -15,7 +15,7 @@ public class PackOneMannose extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        return 15;
+        return TYPE_NOSE;
     }
 
     @Override

@@ -14,7 +14,7 @@ public class PackOneManpants extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        return 11;
+        return TYPE_PANT;
     }
 
     @Override

@@ -14,7 +14,7 @@ public class PackOneManshirts extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        return 9;
+        return TYPE_SHIRT;
     }
 
     @Override

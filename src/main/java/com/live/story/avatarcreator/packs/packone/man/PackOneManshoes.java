@@ -14,7 +14,7 @@ public class PackOneManshoes extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        return 13;
+        return TYPE_SHOE;
     }
 
     @Override

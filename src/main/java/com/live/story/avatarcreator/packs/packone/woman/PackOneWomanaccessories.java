@@ -14,7 +14,7 @@ public class PackOneWomanaccessories extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        return 14;
+        return TYPE_ACCESSORY;
     }
 
     @Override

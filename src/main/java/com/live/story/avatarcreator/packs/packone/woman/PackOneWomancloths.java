@@ -14,7 +14,7 @@ public class PackOneWomancloths extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        return 10;
+        return TYPE_TOP;
     }
 
     @Override

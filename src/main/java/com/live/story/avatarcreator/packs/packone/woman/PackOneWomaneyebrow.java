@@ -14,7 +14,7 @@ public class PackOneWomaneyebrow extends AvatarItemSuper {
 
     @Override
     public int getType() {
-        return 3;
+        return TYPE_EYEBROWS;
     }
 
     @Override

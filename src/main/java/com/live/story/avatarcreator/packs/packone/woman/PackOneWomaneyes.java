@@ -68,8 +68,6 @@ public class PackOneWomaneyes extends AvatarItemSuper {
 
   @Override
   public int getType() {
-    // Each class shown returns a different type code, 2 here. A copied class that keeps this value
-    // would give two categories the same code.
-    return 2;
+    return TYPE_EYES;
   }
 }

@@ -34,7 +34,6 @@ public class PackOneWomanhairs extends AvatarItemSuper {
 
   @Override
   public int getType() {
-    // Type code 6, not shared by the other classes shown.
-    return 6;
+    return TYPE_HAIR;
   }
 }

@@ -44,6 +44,6 @@ public class PackOneWomanlips extends AvatarItemSuper {
 
   @Override
   public int getType() {
-    return 4;
+    return TYPE_MOUTH;
   }
 }

@@ -35,7 +35,6 @@ public class PackOneWomannose extends AvatarItemSuper {
 
   @Override
   public int getType() {
-    // Type code 15, distinct among the classes shown.
-    return 15;
+    return TYPE_NOSE;
   }
 }

@@ -28,6 +28,6 @@ public class PackOneWomanpants extends AvatarItemSuper {
 
   @Override
   public int getType() {
-    return 11;
+    return TYPE_PANT;
   }
 }

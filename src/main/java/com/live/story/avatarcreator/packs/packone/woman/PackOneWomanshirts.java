@@ -32,7 +32,6 @@ public class PackOneWomanshirts extends AvatarItemSuper {
 
   @Override
   public int getType() {
-    // Type code 9, not shared by the other classes shown.
-    return 9;
+    return TYPE_SHIRT;
   }
 }

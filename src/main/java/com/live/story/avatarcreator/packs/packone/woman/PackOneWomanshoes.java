@@ -35,7 +35,6 @@ public class PackOneWomanshoes extends AvatarItemSuper {
 
   @Override
   public int getType() {
-    // Type code 13; each class shown returns its own value.
-    return 13;
+    return TYPE_SHOE;
   }
 }
