@@ -52,7 +52,7 @@ public class CreateAvatarActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_create_avatar);
         // Pack index 0..5 as produced by open(). A missing extra gives pack 0.
-        avatarPack = getIntent().getIntExtra("avatarPack", 0);
+        avatarPack = getIntent().getIntExtra("avatarPack", AvatarPack.PACK_0_BOY);
         FragmentPagerItems.Creator creator = FragmentPagerItems.with(this)
                 .add("", AvatarCategoryFragment.class, wrapInBundle(createCharacterCategory()))
                 .add("", AvatarCategoryFragment.class, wrapInBundle(createOutfitCategory()));
@@ -75,17 +75,17 @@ public class CreateAvatarActivity extends AppCompatActivity {
      */
     private AvatarCategory createCharacterCategory() {
         switch (avatarPack) {
-            case 0:
+            case AvatarPack.PACK_0_BOY:
                 return AvatarCategory.createBoyCharacter();
-            case 1:
+            case AvatarPack.PACK_0_GIRL:
                 return AvatarCategory.createGirlCharacter();
-            case 2:
+            case AvatarPack.PACK_1_BOY:
                 return AvatarCategory.createPackOneBoyCharacter();
-            case 3:
+            case AvatarPack.PACK_1_GIRL:
                 return AvatarCategory.createPackOneGirlCharacter();
-            case 4:
+            case AvatarPack.PACK_1_MAN:
                 return AvatarCategory.createPackOneManCharacter();
-            case 5:
+            case AvatarPack.PACK_1_WOMAN:
                 return AvatarCategory.createPackOneWomanCharacter();
             default:
                 return null;
@@ -94,17 +94,17 @@ public class CreateAvatarActivity extends AppCompatActivity {
 
     private AvatarCategory createOutfitCategory() {
         switch (avatarPack) {
-            case 0:
+            case AvatarPack.PACK_0_BOY:
                 return AvatarCategory.createBoyOutfit();
-            case 1:
+            case AvatarPack.PACK_0_GIRL:
                 return AvatarCategory.createGirlOutfit();
-            case 2:
+            case AvatarPack.PACK_1_BOY:
                 return AvatarCategory.createPackOneBoyOutfit();
-            case 3:
+            case AvatarPack.PACK_1_GIRL:
                 return AvatarCategory.createPackOneGirlOutfit();
-            case 4:
+            case AvatarPack.PACK_1_MAN:
                 return AvatarCategory.createPackOneManOutfit();
-            case 5:
+            case AvatarPack.PACK_1_WOMAN:
                 return AvatarCategory.createPackOneWomanOutfit();
             default:
                 return null;
@@ -116,13 +116,13 @@ public class CreateAvatarActivity extends AppCompatActivity {
      */
     private AvatarCategory createAccessoryCategory() {
         switch (avatarPack) {
-            case 0:
+            case AvatarPack.PACK_0_BOY:
                 return AvatarCategory.createBoyAccessory();
-            case 1:
+            case AvatarPack.PACK_0_GIRL:
                 return AvatarCategory.createGirlAccessory();
-            case 4:
+            case AvatarPack.PACK_1_MAN:
                 return AvatarCategory.createPackOneManAccessory();
-            case 5:
+            case AvatarPack.PACK_1_WOMAN:
                 return AvatarCategory.createPackOneWomanAccessory();
             default:
                 return null;
@@ -223,16 +223,16 @@ public class CreateAvatarActivity extends AppCompatActivity {
                                 Intent intent = new Intent(context, CreateAvatarActivity.class);
                                 // Only NEUTRAL, NEGATIVE and POSITIVE are handled; any other
                                 // action keeps pack 0.
-                                int avatarPack = 0;
+                                int avatarPack = AvatarPack.PACK_0_BOY;
                                 switch (pack) {
                                     case NEUTRAL:
-                                        avatarPack = male ? 0 : 1;
+                                        avatarPack = male ? AvatarPack.PACK_0_BOY : AvatarPack.PACK_0_GIRL;
                                         break;
                                     case NEGATIVE:
-                                        avatarPack = male ? 2 : 3;
+                                        avatarPack = male ? AvatarPack.PACK_1_BOY : AvatarPack.PACK_1_GIRL;
                                         break;
                                     case POSITIVE:
-                                        avatarPack = male ? 4 : 5;
+                                        avatarPack = male ? AvatarPack.PACK_1_MAN : AvatarPack.PACK_1_WOMAN;
                                         break;
                                 }
                                 intent.putExtra("avatarPack", avatarPack);

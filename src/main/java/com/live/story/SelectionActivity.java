@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.live.story.avatarcreator.packs.AvatarPack;
 import com.live.story.models.LoadAvatarsRequest;
 import com.live.story.models.LoadPremadePicsRequest;
 
@@ -138,18 +139,18 @@ public class SelectionActivity extends Activity {
                         // The NEGATIVE button carries the Man/Boy label, so it means male.
                         boolean isMan = gender == DialogAction.NEGATIVE;
                         Intent intent = new Intent(this, CreateAvatarActivity.class);
-                        int avatarPack = 0;
+                        int avatarPack = AvatarPack.PACK_0_BOY;
                         // Kid maps to 0/1, Teenager to 2/3 and Adult to 4/5, with even numbers
                         // meaning male. For example, Teenager plus Girl gives 3.
                         switch (pack) {
                             case NEUTRAL:
-                                avatarPack = isMan ? 0 : 1;
+                                avatarPack = isMan ? AvatarPack.PACK_0_BOY : AvatarPack.PACK_0_GIRL;
                                 break;
                             case NEGATIVE:
-                                avatarPack = isMan ? 2 : 3;
+                                avatarPack = isMan ? AvatarPack.PACK_1_BOY : AvatarPack.PACK_1_GIRL;
                                 break;
                             case POSITIVE:
-                                avatarPack = isMan ? 4 : 5;
+                                avatarPack = isMan ? AvatarPack.PACK_1_MAN : AvatarPack.PACK_1_WOMAN;
                                 break;
                         }
                         intent.putExtra("avatarPack", avatarPack);
