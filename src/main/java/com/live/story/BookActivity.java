@@ -79,11 +79,11 @@ public class BookActivity extends Activity implements VoiceListener {
                     Constants.BOOK_DIR + id + File.separator + fileId + File.separator, false).parse();
 
             // The recognizer vocabulary is every word of components whose audio or gif trigger
-            // equals 2; duplicates are kept.
+            // is the voice trigger; duplicates are kept.
             final List<String> words = new ArrayList<>();
             for (Page page : book.getPages()) {
                 for (Component component : page.getComponents()) {
-                    if (component.getAudioTrigger() == 2) {
+                    if (component.getAudioTrigger() == Component.INTERACTION_TRIGGER_ON_VOICE) {
                         // Splitting on single spaces gives empty tokens for repeated spaces, and
                         // those are stripped and added too.
                         String[] animVoiceText = component.getAudioVoiceText().split(" ");
@@ -91,7 +91,7 @@ public class BookActivity extends Activity implements VoiceListener {
                             words.add(VoiceCommand.strip(s));
                         }
                     }
-                    if (component.getGifTrigger() == 2) {
+                    if (component.getGifTrigger() == Component.INTERACTION_TRIGGER_ON_VOICE) {
                         String[] animVoiceText = component.getAnimationVoiceText().split(" ");
                         for (String s : animVoiceText) {
                             words.add(VoiceCommand.strip(s));

@@ -2,6 +2,7 @@ package com.live.story.ib;
 
 import android.graphics.Color;
 
+import com.live.story.Constants;
 import com.live.story.ib.models.Component;
 import com.live.story.ib.models.IBFontSnapshot;
 import com.live.story.ib.models.Page;
@@ -66,9 +67,9 @@ public class IBFileParser {
      */
     private void handleVersion() throws IOException, ParseException {
         version = nextInt();
-        if(version > 3) {
+        if(version > Constants.VERSION) {
             throw new ParseException("You need to update the application to read the book!");
-        } else if(version < 3) {
+        } else if(version < Constants.VERSION) {
             upgradeFileVersion();
         }
     }
@@ -139,10 +140,10 @@ public class IBFileParser {
             page.setBackgroundType(nextInt());
             int backgroundSize = nextInt();
             switch (page.getBackgroundType()) {
-                case 0:
+                case Page.BACKGROUND_TYPE_COLOR:
                     page.setBackground(nextColor(backgroundSize));
                     break;
-                case 1:
+                case Page.BACKGROUND_TYPE_IMAGE:
                     page.setBackgroundAssetId(backgroundSize);
                     break;
             }
@@ -193,10 +194,10 @@ public class IBFileParser {
                     component.setTextViewBackgroundType(nextInt());
                     int backgroundSize = nextInt();
                     switch (component.getTextViewBackgroundType()) {
-                        case 0:
+                        case Page.BACKGROUND_TYPE_COLOR:
                             component.setTextViewBackground(nextColor(backgroundSize));
                             break;
-                        case 1:
+                        case Page.BACKGROUND_TYPE_IMAGE:
                             component.setTextViewBackgroundAssetId(backgroundSize);
                             break;
                     }
@@ -204,17 +205,16 @@ public class IBFileParser {
                     break;
                 case TYPE_REGION:
                     component.setRegionBgColor(nextColor());
-                    component.setRegionOpactiy(nextDouble());
+                    component.setRegionOpacity(nextDouble());
                     break;
             }
             // The audio block is present only when the asset id is positive. The voice text is
-            // present only for trigger 2 (INTERACTION_TRIGGER_ON_VOICE).
+            // present only for INTERACTION_TRIGGER_ON_VOICE.
             int audioAssetId = nextInt();
             if(audioAssetId > 0) {
                 component.setAudioAssetId(audioAssetId);
                 component.setAudioTrigger(nextInt());
-                if(component.getAudioTrigger() == 2) {
-                    // is trigger == voice
+                if(component.getAudioTrigger() == Component.INTERACTION_TRIGGER_ON_VOICE) {
                     component.setAudioVoiceText(nextString());
                 }
                 component.setAudioLoop(nextBoolean());
@@ -227,8 +227,7 @@ public class IBFileParser {
             if(gifAssetId > 0) {
                 component.setGifAssetId(gifAssetId);
                 component.setGifTrigger(nextInt());
-                if (component.getGifTrigger() == 2) {
-                    // is trigger == voice
+                if (component.getGifTrigger() == Component.INTERACTION_TRIGGER_ON_VOICE) {
                     component.setAnimationVoiceText(nextString());
                 }
                 component.setGifLoop(nextBoolean());

@@ -46,7 +46,7 @@ public class IBFileParserTest {
         assertEquals(Color.argb(255, 127, 63, 255), (int) page.getBackground());
         Component image = page.getComponents().get(0);
         assertEquals(ComponentType.TYPE_IMAGE, image.getType());
-        assertEquals(Component.IMAGE_VIEW_SRC_TYPE_DYANMIC, image.getImageViewSrcType());
+        assertEquals(Component.IMAGE_VIEW_SRC_TYPE_DYNAMIC, image.getImageViewSrcType());
         assertEquals("Hero", image.getImageViewImageName());
         assertEquals(40, image.getHeight(), 0);
         assertEquals(0, image.getAudioTrigger());
@@ -57,7 +57,7 @@ public class IBFileParserTest {
         Component region = page.getComponents().get(1);
         assertEquals(ComponentType.TYPE_REGION, region.getType());
         assertEquals(Color.argb(127, 255, 0, 0), region.getRegionBgColor());
-        assertEquals(0.25, region.getRegionOpactiy(), 0);
+        assertEquals(0.25, region.getRegionOpacity(), 0);
         assertFalse(region.hasGif());
     }
 

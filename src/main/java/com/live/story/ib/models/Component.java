@@ -29,7 +29,7 @@ public class Component {
     /* for images)               */
     /* ------------------------- */
     private int             regionBgColor;
-    private double          regionOpactiy;
+    private double          regionOpacity;
 
     /* -------------- */
     /* Text Component */
@@ -73,17 +73,13 @@ public class Component {
      * selects type 1.
      */
     public static final int IMAGE_VIEW_SRC_TYPE_STATIC = 0;
-    public static final int IMAGE_VIEW_SRC_TYPE_DYANMIC = 1;
+    public static final int IMAGE_VIEW_SRC_TYPE_DYNAMIC = 1;
 
     public static final int TEXT_VIEW_ALIGNMENT_LEFT = 0;
     public static final int TEXT_VIEW_ALIGNMENT_CENTER = 1;
     public static final int TEXT_VIEW_ALIGNMENT_RIGHT = 2;
     public static final int TEXT_VIEW_ALIGNMENT_JUSTIFY = 3;
 
-    /**
-     * The parser checks the literal 2 for voice triggers, so these values must stay in step with
-     * it.
-     */
     public static final int INTERACTION_TRIGGER_ON_CLICK = 0;
     public static final int INTERACTION_TRIGGER_ON_START = 1;
     public static final int INTERACTION_TRIGGER_ON_VOICE = 2;
@@ -171,12 +167,12 @@ public class Component {
         this.regionBgColor = regionBgColor;
     }
 
-    public double getRegionOpactiy() {
-        return regionOpactiy;
+    public double getRegionOpacity() {
+        return regionOpacity;
     }
 
-    public void setRegionOpactiy(double regionOpactiy) {
-        this.regionOpactiy = regionOpactiy;
+    public void setRegionOpacity(double regionOpacity) {
+        this.regionOpacity = regionOpacity;
     }
 
     public String getTextViewText() {

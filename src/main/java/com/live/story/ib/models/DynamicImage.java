@@ -58,7 +58,7 @@ public class DynamicImage {
                 for(Component component : page.getComponents()) {
                     if(
                             component.getType() == ComponentType.TYPE_IMAGE &&
-                            component.getImageViewSrcType() == Component.IMAGE_VIEW_SRC_TYPE_DYANMIC
+                            component.getImageViewSrcType() == Component.IMAGE_VIEW_SRC_TYPE_DYNAMIC
                       ) {
                         DynamicImage dynamicImage = new DynamicImage();
                         dynamicImage.assetId = component.getImageViewImageAssetId();

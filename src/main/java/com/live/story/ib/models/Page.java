@@ -127,7 +127,7 @@ public class Page {
 
                     // A dynamic source found by Util replaces the normal asset and skips the GIF
                     // and aspect-ratio handling. Util must leave a Boolean in src[0].
-                    if (component.getImageViewSrcType() == 1 && (Boolean) src[0]) {
+                    if (component.getImageViewSrcType() == Component.IMAGE_VIEW_SRC_TYPE_DYNAMIC && (Boolean) src[0]) {
                         imageView = new ImageView(context);
                         view = imageView;
                         imageView.setImageDrawable(Drawable.createFromPath((String) src[1]));
@@ -157,7 +157,7 @@ public class Page {
                     break;
                 case TYPE_REGION:
                     view = new View(context);
-                    view.setAlpha((float) component.getRegionOpactiy());
+                    view.setAlpha((float) component.getRegionOpacity());
                     view.setBackgroundColor(component.getRegionBgColor());
                     break;
                 default:
