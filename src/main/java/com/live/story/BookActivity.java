@@ -62,10 +62,10 @@ public class BookActivity extends Activity implements VoiceListener {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         setContentView(R.layout.activity_book);
-        bookLayout = (RelativeLayout) findViewById( R.id.bookLayout );
+        bookLayout = findViewById(R.id.bookLayout);
 
         bookController = findViewById(R.id.bookController);
-        pageTextView = (TextView) findViewById(R.id.pageTextView);
+        pageTextView = findViewById(R.id.pageTextView);
 
         findViewById(R.id.bookControllerOpenBtn).setOnClickListener(openBookController);
 

@@ -61,13 +61,13 @@ public class BookListActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book_list);
-        rootLayout = (RelativeLayout) findViewById(R.id.rootLayout);
-        booksLayout = (LinearLayout) findViewById(R.id.booksLayout);
-        bookDialogContainer = (RelativeLayout) findViewById(R.id.bookDialogContainer);
-        progressBar = (ElasticDownloadView) findViewById(R.id.progressBar);
+        rootLayout = findViewById(R.id.rootLayout);
+        booksLayout = findViewById(R.id.booksLayout);
+        bookDialogContainer = findViewById(R.id.bookDialogContainer);
+        progressBar = findViewById(R.id.progressBar);
         inflater = LayoutInflater.from(this);
         // Without a "categoryId" extra the id is -1. CategoryActivity supplies it.
-        Book.load((Long) getIntent().getLongExtra("categoryId", - 1), new EventListener<LoadResponse<Book>>() {
+        Book.load(getIntent().getLongExtra("categoryId", -1), new EventListener<LoadResponse<Book>>() {
             @Override
             public void onEvent(LoadResponse<Book> response) {
                 findViewById(R.id.loadingView).setVisibility(View.GONE);
@@ -90,7 +90,7 @@ public class BookListActivity extends Activity {
 
     private void newBook(Book book, boolean select) {
         View view = inflater.inflate(R.layout.item_book, booksLayout, false);
-        ANImageView thumbnailImageView = (ANImageView) view.findViewById(R.id.thumbnailImageView);
+        ANImageView thumbnailImageView = view.findViewById(R.id.thumbnailImageView);
         thumbnailImageView.setDefaultImageResId(R.mipmap.ic_launcher);
         thumbnailImageView.setErrorImageResId(R.mipmap.ic_launcher);
         // For book id 17 the URL is WEB_SERVICE_URL + "/image/0/17". The launcher icon shows while

@@ -25,7 +25,7 @@ public class CategoryActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category);
-        categoriesLayout = (LinearLayout) findViewById(R.id.categoriesLayout);
+        categoriesLayout = findViewById(R.id.categoriesLayout);
         inflater = LayoutInflater.from(this);
         Category.load(new EventListener<LoadResponse<Category>>() {
             @Override
@@ -46,7 +46,7 @@ public class CategoryActivity extends Activity {
 
     private void newCategory(Category category) {
         View view = inflater.inflate(R.layout.item_category, categoriesLayout, false);
-        TextView titleTextView = (TextView) view.findViewById(R.id.title);
+        TextView titleTextView = view.findViewById(R.id.title);
         titleTextView.setText(category.getName());
         view.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -61,12 +61,12 @@ public class CreateAvatarActivity extends AppCompatActivity {
             creator.add("", AvatarCategoryFragment.class, wrapInBundle(createAccessoryCategory()));
         }
         FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), creator.create());
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+        ViewPager viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
-        SmartTabLayout viewPagerTab = (SmartTabLayout) findViewById(R.id.viewpagertab);
+        SmartTabLayout viewPagerTab = findViewById(R.id.viewpagertab);
         viewPagerTab.setCustomTabView(getCustomTabs(this));
         viewPagerTab.setViewPager(viewPager);
-        avatar = (Avatar) findViewById(R.id.avatar);
+        avatar = findViewById(R.id.avatar);
         avatar.setup(AvatarPack.getPack(avatarPack));
     }
 

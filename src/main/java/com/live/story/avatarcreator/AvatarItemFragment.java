@@ -38,7 +38,6 @@ public class AvatarItemFragment extends Fragment {
             // Posted so the RecyclerView has been laid out and getWidth() is real when the column
             // count is worked out.
             rv.post(() -> {
-                itemGroup.getItems();
                 AvatarItemAdapter avatarItemAdapter = new AvatarItemAdapter(getContext(), itemGroup.getItems(), itemGroup.isAllowMoreThanOneSelection());
                 avatarItemAdapter.setListener((item) -> {
                     // Selections go to the static listener on CreateAvatarActivity. If none is
@@ -52,7 +51,7 @@ public class AvatarItemFragment extends Fragment {
                 rv.setAdapter(avatarItemAdapter);
                 // One column less than fits. For example, 1080px at density 3 gives 7 fitting
                 // columns, so the span is 6. A width under 85dp still gets one column.
-                GridLayoutManager gridLayout = new GridLayoutManager(getContext(), Math.max(1, calculateNoOfColumns(getContext(), rv.getWidth(), 50f) - 1), 1, false);
+                GridLayoutManager gridLayout = new GridLayoutManager(getContext(), Math.max(1, calculateNoOfColumns(getContext(), rv.getWidth(), 50f) - 1), GridLayoutManager.VERTICAL, false);
                 rv.setLayoutManager(gridLayout);
 
             });

@@ -313,7 +313,7 @@ public class BookDetailDialog {
                     SelectAvatarDialog dialog = new SelectAvatarDialog(context);
                     dialog.setParentView(parentView);
                     dialog.setOnSelectPicture(() -> imageTaker.onEvent(new Tuple<>(newAssetPath,
-                            (EventListener<Boolean>) success -> {
+                            success -> {
                                 if (success) {
                                     Toast.makeText(context, "Success!", Toast.LENGTH_SHORT).show();
                                     handleAvatarItem(dynamicImage, avatarImageView, avatarButton);
@@ -328,7 +328,7 @@ public class BookDetailDialog {
                     loadPremadePicsRequest.setFileId(book.getFileId());
                     loadPremadePicsRequest.setFinalDest(newAssetPath);
                     dialog.setOnSelectPremadePicture(() -> premadeImagePicker.onEvent(new Tuple<>(loadPremadePicsRequest,
-                            (EventListener<Boolean>) success -> {
+                            success -> {
                                 if (success) {
                                     Toast.makeText(context, "Success!", Toast.LENGTH_SHORT).show();
                                     handleAvatarItem(dynamicImage, avatarImageView, avatarButton);
@@ -342,7 +342,7 @@ public class BookDetailDialog {
                     loadAvatarsRequest.setSelectable(true);
                     loadAvatarsRequest.setNewAssetPath(newAssetPath);
                     dialog.setOnCreateBtn(() -> imageCreator.onEvent(new Tuple<>(loadAvatarsRequest,
-                            (EventListener<Boolean>) success -> {
+                            success -> {
                                 if (success) {
                                     Toast.makeText(context, "Success!", Toast.LENGTH_SHORT).show();
                                     handleAvatarItem(dynamicImage, avatarImageView, avatarButton);

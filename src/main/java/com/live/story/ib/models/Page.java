@@ -115,9 +115,7 @@ public class Page {
                 parent.setBackground(Drawable.createFromPath(Util.getAssetPath(bookId, fileId, this.backgroundAssetId)));
                 break;
         }
-        int index = -1;
         for (Component component : getComponents()) {
-            index++;
             View view;
             ImageView imageView;
             switch (component.getType()) {
@@ -196,12 +194,11 @@ public class Page {
                             // The flag is never reset, so click audio plays at most once per
                             // generated view.
                             ValueHolder<Boolean> ready = new ValueHolder<>(true);
-                            MediaPlayer finalMediaPlayer1 = mediaPlayer;
 
                             onClickAudio = () -> {
-                                if (ready.get() && !finalMediaPlayer1.isPlaying()) {
+                                if (ready.get() && !mediaPlayer.isPlaying()) {
                                     ready.set(false);
-                                    finalMediaPlayer1.start();
+                                    mediaPlayer.start();
                                 }
                             };
                             break;
@@ -214,35 +211,31 @@ public class Page {
                             // audio and animation. A separate command would register the same
                             // phrase twice. The audio voice text must not be null.
                             if (component.getAudioVoiceText().equals(component.getAnimationVoiceText())) {
-                                MediaPlayer finalMediaPlayer = mediaPlayer;
-                                ValueHolder<Boolean> finalReady = voiceReady;
                                 voiceCommandEventListenerAudio = voiceCommand -> {
-                                    if (finalReady.get() && !finalMediaPlayer.isPlaying()) {
-                                        finalReady.set(false);
+                                    if (voiceReady.get() && !mediaPlayer.isPlaying()) {
+                                        voiceReady.set(false);
                                         // Reports completion once and clears onDone, so the
                                         // cleanup that also runs onDone does not report it a
                                         // second time.
-                                        finalMediaPlayer.setOnCompletionListener(mediaPlayer1 -> {
+                                        mediaPlayer.setOnCompletionListener(player -> {
                                             voiceCommand.getOnDone().run();
                                             voiceCommand.setOnDone(null);
                                         });
-                                        finalMediaPlayer.start();
+                                        mediaPlayer.start();
                                     }
                                 };
                             } else {
                                 VoiceCommand voiceCommand = new VoiceCommand();
                                 voiceCommand.setVoiceCommand(component.getAudioVoiceText());
                                 voiceCommand.setListenOnDone(true);
-                                ValueHolder<Boolean> finalReady1 = voiceReady;
-                                MediaPlayer finalMediaPlayer2 = mediaPlayer;
                                 voiceCommand.setAction(() -> {
-                                    if (finalReady1.get() && !finalMediaPlayer2.isPlaying()) {
-                                        finalReady1.set(false);
-                                        finalMediaPlayer2.setOnCompletionListener(mediaPlayer1 -> {
+                                    if (voiceReady.get() && !mediaPlayer.isPlaying()) {
+                                        voiceReady.set(false);
+                                        mediaPlayer.setOnCompletionListener(player -> {
                                             voiceCommand.getOnDone().run();
                                             voiceCommand.setOnDone(null);
                                         });
-                                        finalMediaPlayer2.start();
+                                        mediaPlayer.start();
                                     }
                                 });
                                 // If the page is torn down before playback finishes, this still
@@ -261,12 +254,11 @@ public class Page {
 
                     // Registered for every prepared player, whatever its trigger, so each one is
                     // released by cleanUp().
-                    MediaPlayer finalMediaPlayer = mediaPlayer;
                     cleanUps.add(() -> {
-                        if (finalMediaPlayer.isPlaying()) {
-                            finalMediaPlayer.stop();
+                        if (mediaPlayer.isPlaying()) {
+                            mediaPlayer.stop();
                         }
-                        finalMediaPlayer.release();
+                        mediaPlayer.release();
                     });
                 }
             }
@@ -315,10 +307,9 @@ public class Page {
                             } else {
                                 VoiceCommand voiceCommand = new VoiceCommand();
                                 voiceCommand.setVoiceCommand(component.getAnimationVoiceText());
-                                ValueHolder<Boolean> finalReady2 = voiceReady;
                                 voiceCommand.setAction(() -> {
-                                    if (finalReady2.get() && !gifDrawable.isPlaying()) {
-                                        finalReady2.set(false);
+                                    if (voiceReady.get() && !gifDrawable.isPlaying()) {
+                                        voiceReady.set(false);
                                         gifDrawable.start();
                                     }
                                 });
