@@ -290,22 +290,22 @@ public class BookActivity extends Activity implements VoiceListener {
     @Override
     public void onSpeechResult(String text) {
         if (speechRecognizer != null) {
-            onSpeechResult2(text, false, "local");
+            handleSpeechResult(text, false, "local");
             speechRecognizer.startRapidSphinx(-1);
         }
     }
 
     @Override
-    public void rapidSphinxPartialResult(String utterId) {
+    public void rapidSphinxPartialResult(String partialResult) {
         // Partial results use the stricter threshold of 80. Results through onSpeechResult use 55.
-        onSpeechResult2(utterId, true, "local");
+        handleSpeechResult(partialResult, true, "local");
     }
 
     /**
      * Fires at most one unexpired command, the best scorer, and only if it clears the threshold.
      * Input is ignored while interaction audio plays.
      */
-    public void onSpeechResult2(String text, boolean fullAccurate, String from) {
+    public void handleSpeechResult(String text, boolean fullAccurate, String from) {
         try {
             synchronized (lock) {
                 if (isPlayingVoiceInteractionAudio()) {
@@ -416,21 +416,21 @@ public class BookActivity extends Activity implements VoiceListener {
         }
 
         // Use the average word count of the page's commands as their word count threshold
-        int denom = 0;
+        int wordCount = 0;
         // Integer mean, reduced by one when above 3. For example, commands of 2, 5 and 8 words
         // give 15 / 3 = 5, which becomes 4.
-        int num = voiceCommands.size();
+        int commandCount = voiceCommands.size();
         for (VoiceCommand voiceCommand : voiceCommands) {
             int len = voiceCommand.getVoiceCommand().split(" ").length;
-            denom += len;
+            wordCount += len;
         }
-        if (num > 0) {
-            int denomdiv = denom / num;
-            if (denomdiv > 3) {
-                denomdiv--;
+        if (commandCount > 0) {
+            int averageWordCount = wordCount / commandCount;
+            if (averageWordCount > 3) {
+                averageWordCount--;
             }
             for (VoiceCommand command : voiceCommands) {
-                command.setWordCountThreshold(denomdiv);
+                command.setWordCountThreshold(averageWordCount);
             }
             setPlayingVoiceInteractionAudio(false);
         }

@@ -134,8 +134,8 @@ public class SelectionActivity extends Activity {
         } else {
             ((ImageView) view.findViewById(R.id.imageView)).setImageResource(R.drawable.add_icon);
             view.setOnClickListener(v -> {
-                MaterialDialog packSelectionDialog = new MaterialDialog.Builder(this).title("Choose Pack").onAny((dialog, pack) -> {
-                    MaterialDialog genderSelectionDialog = new MaterialDialog.Builder(this).title("Choose Gender").onAny((dialog1, gender) -> {
+                MaterialDialog packSelectionDialog = new MaterialDialog.Builder(this).title("Choose Pack").onAny((packDialog, pack) -> {
+                    MaterialDialog genderSelectionDialog = new MaterialDialog.Builder(this).title("Choose Gender").onAny((genderChoiceDialog, gender) -> {
                         // The NEGATIVE button carries the Man/Boy label, so it means male.
                         boolean isMan = gender == DialogAction.NEGATIVE;
                         Intent intent = new Intent(this, CreateAvatarActivity.class);
@@ -175,9 +175,9 @@ public class SelectionActivity extends Activity {
         // The new avatar's path is passed straight on to this activity's caller, which closes the
         // selection in one step.
         if (requestCode == REQUEST_CODE_NEW_AVATAR && resultCode == RESULT_OK && data.hasExtra("path")) {
-            final Intent d = new Intent();
-            d.putExtra("path", data.getStringExtra("path"));
-            setResult(RESULT_OK, d);
+            final Intent result = new Intent();
+            result.putExtra("path", data.getStringExtra("path"));
+            setResult(RESULT_OK, result);
             finish();
         }
     }

@@ -10,11 +10,11 @@ public interface RapidSphinxListener {
 	void rapidSphinxDidSpeechDetected();
 
 	/**
-	 * BookActivity treats utterId as recognized text and matches it against page commands.
+	 * BookActivity matches the text recognized so far against page commands.
 	 */
-	void rapidSphinxPartialResult(String utterId);
+	void rapidSphinxPartialResult(String partialResult);
 
-	void rapidSphinxFinalResult(String utterId, List<String> hypothesises, List<Double> hypothesisScores);
+	void rapidSphinxFinalResult(String result, List<String> hypothesises, List<Double> hypothesisScores);
 
 	void rapidSphinxUnsupportedWords(List<String> words);
 

@@ -16,9 +16,9 @@ public class LiveTheStoryApp extends Application {
         // in a separator, so names can be appended directly.
         final File externalDir = getExternalFilesDir(null);
         if (externalDir != null) {
-            final String extSrgDir = externalDir.getAbsolutePath();
-            Constants.BOOK_DIR = extSrgDir + File.separator + "livethestory" + File.separator;
-            Constants.AVATAR_DIR = extSrgDir + File.separator + "livethestory" + File.separator + "avatars" + File.separator;
+            final String externalDirPath = externalDir.getAbsolutePath();
+            Constants.BOOK_DIR = externalDirPath + File.separator + "livethestory" + File.separator;
+            Constants.AVATAR_DIR = externalDirPath + File.separator + "livethestory" + File.separator + "avatars" + File.separator;
         } else {
             Constants.BOOK_DIR = Environment.getExternalStorageDirectory() + File.separator + "livethestory" + File.separator;
             Constants.AVATAR_DIR = Environment.getExternalStorageDirectory() + File.separator + "livethestory" + File.separator + "avatars" + File.separator;

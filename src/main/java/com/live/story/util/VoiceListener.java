@@ -17,12 +17,12 @@ public interface VoiceListener extends RapidSphinxListener {
     }
 
     @Override
-    default void rapidSphinxPartialResult(String utterId) {
+    default void rapidSphinxPartialResult(String partialResult) {
     }
 
     @Override
-    default void rapidSphinxFinalResult(String utterId, List<String> hypothesises, List<Double> hypothesisScores) {
-        onSpeechResult(utterId);
+    default void rapidSphinxFinalResult(String result, List<String> hypothesises, List<Double> hypothesisScores) {
+        onSpeechResult(result);
     }
 
     @Override

@@ -352,22 +352,22 @@ public class Page {
             // set here. Only audio reports completion, so only then does the command wait for
             // onDone.
             if (voiceCommandEventListenerAudio != null || runnableAnimation != null) {
-                EventListener<VoiceCommand> audioNonFinal = voiceCommandEventListenerAudio;
-                Runnable runnableAnimationNonFinal = runnableAnimation;
+                EventListener<VoiceCommand> finalVoiceCommandAudio = voiceCommandEventListenerAudio;
+                Runnable finalRunnableAnimation = runnableAnimation;
                 VoiceCommand voiceCommand = new VoiceCommand();
                 voiceCommand.setVoiceCommand(component.getAudioVoiceText());
-                if (audioNonFinal != null) {
+                if (finalVoiceCommandAudio != null) {
                     voiceCommand.setListenOnDone(true);
                 }
                 voiceCommand.setAction(() -> {
-                    if (audioNonFinal != null) {
-                        audioNonFinal.onEvent(voiceCommand);
+                    if (finalVoiceCommandAudio != null) {
+                        finalVoiceCommandAudio.onEvent(voiceCommand);
                     }
-                    if (runnableAnimationNonFinal != null) {
-                        runnableAnimationNonFinal.run();
+                    if (finalRunnableAnimation != null) {
+                        finalRunnableAnimation.run();
                     }
                 });
-                if (audioNonFinal != null) {
+                if (finalVoiceCommandAudio != null) {
                     cleanUps.add(() -> {
                         if (voiceCommand.getOnDone() != null) {
                             voiceCommand.getOnDone().run();
