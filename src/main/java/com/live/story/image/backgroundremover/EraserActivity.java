@@ -8,7 +8,6 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,7 +40,7 @@ public class EraserActivity extends Activity {
         setContentView(R.layout.activity_eraser);
         imageView = findViewById(R.id.imageView);
         eraser.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        try (InputStream in = getContentResolver().openInputStream((Uri) getIntent().getParcelableExtra("imageUri"))) {
+        try (InputStream in = getContentResolver().openInputStream(getIntent().getParcelableExtra("imageUri"))) {
             bitmap = BitmapFactory.decodeStream(in).copy(Bitmap.Config.ARGB_8888, true);
         } catch (Exception e) {
             e.printStackTrace();
